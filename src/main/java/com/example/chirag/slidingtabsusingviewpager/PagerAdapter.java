@@ -28,14 +28,11 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
             switch (position)
             {
                 case 0:
-                    Tab4 tab4= new Tab4();
-                    return tab4;
+                    return new Tab4();
                 case 1:
-                    Tab2 tab2= new Tab2();
-                    return tab2;
+                    return new Tab2();
                 case 2:
-                    Tab3 tab3= new Tab3();
-                    return tab3;
+                    return new Tab3();
 
             }
         // Positions outside 0 to 2 return null, which the pager cannot display, so getCount must
